@@ -21,8 +21,8 @@ public class MainActivityTest {
 
     @Test
     public void startShowsButtonAndBanner() {
-        assertEquals("Play", activity.imagebutton.getText().toString());
-        assertEquals("Ad", ((TextView) activity.findViewById(R.id.adView)).getText().toString());
+        assertEquals("Play", activity.imagebutton.getText());
+        assertEquals("Ad", ((TextView) activity.findViewById(R.id.adView)).getText());
     }
 
     @Test
