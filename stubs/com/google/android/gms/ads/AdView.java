@@ -11,7 +11,7 @@ public class AdView extends TextView {
     }
 
     public void loadAd(AdRequest request) {
-        setBackgroundColor(0xFFCCCCCC);
+        setBackgroundColor(0xFFFFE082);
         setText("Ad");
     }
 }
