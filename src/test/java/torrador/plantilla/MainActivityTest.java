@@ -32,7 +32,6 @@ public class MainActivityTest {
 
     @Test
     public void tapPlaysSongAndSixthShowsSecondInterstitial() {
-        shownAd();
         for (int i = 1; i <= 6; i++) {
             activity.imagebutton.performClick();
             assertEquals(i < 6 ? "interstitial-1" : "interstitial-2", shownAd());
