@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
         // Volume keys then adjust the music stream that the sound plays on.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         carga = sp.load(this, R.raw.song, 1);
-        MobileAds.initialize(this, "@string/banner_ad_unit_id");
+        MobileAds.initialize(this, getString(R.string.banner_ad_unit_id));
         AdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         AdView.loadAd(adRequest);
@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
                 contador++;
                 // Every sixth tap shows the second interstitial if it has loaded; the count
                 // restarts only after it is shown.
-                if (contador == 6 && interstitial2.isLoaded()) {
+                if (contador >= 6 && interstitial2.isLoaded()) {
                     interstitial2.show();
                     contador=0;
                 }
