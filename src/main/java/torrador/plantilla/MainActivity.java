@@ -113,4 +113,10 @@ public class MainActivity extends AppCompatActivity {
             tiempoPrimerClick = System.currentTimeMillis();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        sp.release();
+    }
 }
