@@ -50,7 +50,7 @@ public class MainActivity extends AppCompatActivity {
 
             public void onClick(View v) {
                 contador++;
-                // Every sixth tap shows the second interstitial if it has loaded; the count
+                // A sixth or later tap shows the second interstitial once loaded; the count
                 // restarts only after it is shown.
                 if (contador >= 6 && interstitial2.isLoaded()) {
                     interstitial2.show();
