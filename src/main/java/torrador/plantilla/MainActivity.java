@@ -16,7 +16,7 @@ import com.google.android.gms.ads.MobileAds;
 
 public class MainActivity extends AppCompatActivity {
     private InterstitialAd interstitial2;
-    private AdView AdView;
+    private AdView adView;
     Button imagebutton;
     SoundPool sp;
     int carga;
@@ -39,9 +39,9 @@ public class MainActivity extends AppCompatActivity {
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         carga = sp.load(this, R.raw.song, 1);
         MobileAds.initialize(this, getString(R.string.banner_ad_unit_id));
-        AdView = (AdView) findViewById(R.id.adView);
+        adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
         interstitial2 = new InterstitialAd(this);
         interstitial2.setAdUnitId(getString(R.string.interstitial2_ad_unit_id));
         interstitial2.loadAd(new AdRequest.Builder().build());
