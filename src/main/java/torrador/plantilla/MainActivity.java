@@ -32,14 +32,14 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        imagebutton = (Button) findViewById(R.id.imagebutton);
+        imagebutton = findViewById(R.id.imagebutton);
         // Up to eight sounds can play at once, so rapid taps overlap.
         sp = new SoundPool(8, AudioManager.STREAM_MUSIC, 0);
         // Volume keys then adjust the music stream that the sound plays on.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
         carga = sp.load(this, R.raw.song, 1);
         MobileAds.initialize(this, getString(R.string.banner_ad_unit_id));
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         interstitial2 = new InterstitialAd(this);
